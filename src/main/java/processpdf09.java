@@ -24,6 +24,7 @@ public class processpdf09 extends PApplet {
 	String temp[];
 	int format;
 	int pourcentage;
+	boolean newFrame;
 
 	OscP5 oscP5;
 	NetAddress myRemoteLocation;
@@ -64,7 +65,8 @@ public class processpdf09 extends PApplet {
 		frame.setLocation(20, 0);
 		background(0);
 		image(myMovie, width/2-160, height/2-120, 320, 240);
-		if (myMovie.available()) {
+		if (newFrame) {
+			newFrame = false;
 			Frame++;
 			// Each newly available movie frame starts a new PDF page.
 			pdf.nextPage();
@@ -86,6 +88,7 @@ public class processpdf09 extends PApplet {
 
 	public void movieEvent(Movie m) {
 		m.read();
+		newFrame = true;
 	}
 
 	public static void main(String[] args) {

@@ -32,10 +32,6 @@ public class Movie extends PImage {
 		}
 	}
 
-	public boolean available() {
-		return frame != null;
-	}
-
 	public void read() {
 		init(frame.getWidth(), frame.getHeight(), RGB);
 		frame.getRGB(0, 0, width, height, pixels, 0, width);
