@@ -1,4 +1,4 @@
-// Stand-in for processing.video.Movie, which needs GStreamer 0.10: decodes with JCodec.
+// Stand-in for processing.video.Movie, which needs GStreamer 0.10: decodes with JCodec, a frame each draw.
 package processing.video;
 
 import java.awt.image.BufferedImage;
@@ -39,7 +39,6 @@ public class Movie extends PImage {
 	}
 
 	public void frameRate(float rate) {
-		parent.frameRate(rate);
 	}
 
 	public float duration() {
